@@ -86,9 +86,8 @@ public class RevivalAltarEntityWalksOnTheBlockProcedure {
                             {
                                 // Entities without the capability are skipped here and stay
                                 // unflagged.
-                                final boolean _setval = true;
                                 entityiterator.getCapability(RevivalAltarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                                    capability.HasBeenRevived = _setval;
+                                    capability.HasBeenRevived = true;
                                     capability.syncPlayerVariables(entityiterator);
                                 });
                             }
