@@ -70,9 +70,9 @@ public class RevivalAltarEntityWalksOnTheBlockProcedure {
                     Vec3 _center = new Vec3(x, y - 2, z);
                     List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
                             .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-                    for (Entity entityiterator : _entfound) {
-                        if (entityiterator != entity) {
-                            if (entityiterator instanceof ServerPlayer _player) {
+                    for (Entity nearbyEntity : _entfound) {
+                        if (nearbyEntity != entity) {
+                            if (nearbyEntity instanceof ServerPlayer _player) {
                                 Advancement _adv = _player.f_8924_.m_129889_()
                                         .m_136041_(new ResourceLocation("revival_altar:guess_whos_back"));
                                 AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -86,9 +86,9 @@ public class RevivalAltarEntityWalksOnTheBlockProcedure {
                             {
                                 // Entities without the capability are skipped here and stay
                                 // unflagged.
-                                entityiterator.getCapability(RevivalAltarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                nearbyEntity.getCapability(RevivalAltarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.HasBeenRevived = true;
-                                    capability.syncPlayerVariables(entityiterator);
+                                    capability.syncPlayerVariables(nearbyEntity);
                                 });
                             }
                             break;
