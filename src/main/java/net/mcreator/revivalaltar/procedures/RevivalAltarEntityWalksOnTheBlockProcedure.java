@@ -79,8 +79,8 @@ public class RevivalAltarEntityWalksOnTheBlockProcedure {
                                 // Grants every remaining criterion. An advancement already
                                 // completed is left alone.
                                 if (!_ap.m_8193_()) {
-                                    for (String criteria : _ap.m_8219_())
-                                        _player.m_8960_().m_135988_(_adv, criteria);
+                                    for (String criterion : _ap.m_8219_())
+                                        _player.m_8960_().m_135988_(_adv, criterion);
                                 }
                             }
                             {
